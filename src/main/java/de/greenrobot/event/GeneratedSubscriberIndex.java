@@ -2,17 +2,17 @@ package de.greenrobot.event;
 
 class GeneratedSubscriberIndex extends SubscriberIndex {
     @Override
-    SubscriberMethod[] a(Class<?> subscriberClass) {
+    SubscriberMethod[] createSubscribersFor(Class<?> subscriberClass) {
         // Compared with ==, so only this exact class matches; its subclasses get no entry here.
         if (subscriberClass == com.quaterix.rakshi.fileconverte.Activites.ConvertingFiles.class) {
             return new SubscriberMethod[] {
-                a(subscriberClass, "itemselected",
+                createSubscriberMethod(subscriberClass, "itemselected",
                     com.quaterix.rakshi.fileconverte.Models.EventItems.class, ThreadMode.PostThread, 0,
                     false)};
         }
         if (subscriberClass == com.quaterix.rakshi.fileconverte.Fragments.ConvertingFilesFrag.class) {
             return new SubscriberMethod[] {
-                a(subscriberClass, "onEvent",
+                createSubscriberMethod(subscriberClass, "onEvent",
                     com.quaterix.rakshi.fileconverte.Models.EventItems.class, ThreadMode.MainThread, 0,
                     false)};
         }

@@ -78,7 +78,7 @@ public class ConvertFiles extends Fragment {
         // Inflate the layout for this fragment
         View view;
         view = inflater.inflate(R.layout.fragment_convert_files, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager((getActivity().getApplicationContext()));
         // Item changes never resize the RecyclerView itself, which lets it skip a full relayout.
         mRecycleView.setHasFixedSize(true);

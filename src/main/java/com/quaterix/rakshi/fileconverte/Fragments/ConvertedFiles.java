@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
-import android.support.v7.a.v;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public class ConvertedFiles extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_converted_files, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         final String[] strFileList;
         // Any failure here, such as the folder missing, returns the view with no adapter or click
         // handler, so the list stays blank.
@@ -95,8 +95,8 @@ public class ConvertedFiles extends Fragment {
                 public void onItemClick(final AdapterView<?> adapterView, View view, final int i, long l) {
 
                     String[] l1 = {"Open File", "Open Location"};
-                    v builder1 = new v(getActivity());
-                    builder1.a(l1, new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder1 = new AlertDialog.Builder(getActivity());
+                    builder1.setItems(l1, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             // Option 0 rebuilds the path from the tapped row's name and offers the
                             // apps that can view its MIME type.
@@ -127,7 +127,7 @@ public class ConvertedFiles extends Fragment {
                             }
                         }
                     });
-                    builder1.c();
+                    builder1.show();
 
                 }
             });
@@ -148,7 +148,7 @@ public class ConvertedFiles extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentPagerItem.b(getArguments());
+        FragmentPagerItem.getPosition(getArguments());
     }
 
 }

@@ -1,7 +1,7 @@
 package com.quaterix.rakshi.fileconverte.Rest.Models;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder of conversion settings. Every field starts null and keeps whatever its setter was
@@ -13,100 +13,100 @@ public class Converteroptions {
      * Most fields are typed Object, so any value can be stored. Code reading one must check its
      * runtime type before casting, or a ClassCastException follows.
      */
-    @a_2
-    @c(a = "audio_all_streams")
+    @Expose
+    @SerializedName("audio_all_streams")
     private Object audioAllStreams;
 
     /**
      * Only the bitrate and codec fields are String. Changing any field's type changes the
      * signature of its getter and setter for every caller.
      */
-    @a_2
-    @c(a = "audio_bitrate")
+    @Expose
+    @SerializedName("audio_bitrate")
     private String audioBitrate;
 
-    @a_2
-    @c(a = "audio_channels")
+    @Expose
+    @SerializedName("audio_channels")
     private Object audioChannels;
 
-    @a_2
-    @c(a = "audio_codec")
+    @Expose
+    @SerializedName("audio_codec")
     private String audioCodec;
 
-    @a_2
-    @c(a = "audio_frequency")
+    @Expose
+    @SerializedName("audio_frequency")
     private Object audioFrequency;
 
-    @a_2
-    @c(a = "audio_normalize")
+    @Expose
+    @SerializedName("audio_normalize")
     private Object audioNormalize;
 
-    @a_2
-    @c(a = "command")
+    @Expose
+    @SerializedName("command")
     private Object command;
 
-    @a_2
-    @c(a = "strip_metatags")
+    @Expose
+    @SerializedName("strip_metatags")
     private Object stripMetatags;
 
-    @a_2
-    @c(a = "subtitles_ass")
+    @Expose
+    @SerializedName("subtitles_ass")
     private Object subtitlesAss;
 
-    @a_2
-    @c(a = "subtitles_copy")
+    @Expose
+    @SerializedName("subtitles_copy")
     private Object subtitlesCopy;
 
-    @a_2
-    @c(a = "subtitles_srt")
+    @Expose
+    @SerializedName("subtitles_srt")
     private Object subtitlesSrt;
 
-    @a_2
-    @c(a = "thumbnail_count")
+    @Expose
+    @SerializedName("thumbnail_count")
     private Object thumbnailCount;
 
-    @a_2
-    @c(a = "thumbnail_format")
+    @Expose
+    @SerializedName("thumbnail_format")
     private Object thumbnailFormat;
 
-    @a_2
-    @c(a = "thumbnail_size")
+    @Expose
+    @SerializedName("thumbnail_size")
     private Object thumbnailSize;
 
     /**
      * trimFrom and trimTo are set independently. Nothing here checks that both are present or that
      * one comes before the other.
      */
-    @a_2
-    @c(a = "trim_from")
+    @Expose
+    @SerializedName("trim_from")
     private Object trimFrom;
 
-    @a_2
-    @c(a = "trim_to")
+    @Expose
+    @SerializedName("trim_to")
     private Object trimTo;
 
-    @a_2
-    @c(a = "video_bitrate")
+    @Expose
+    @SerializedName("video_bitrate")
     private String videoBitrate;
 
-    @a_2
-    @c(a = "video_codec")
+    @Expose
+    @SerializedName("video_codec")
     private String videoCodec;
 
-    @a_2
-    @c(a = "video_fps")
+    @Expose
+    @SerializedName("video_fps")
     private Object videoFps;
 
-    @a_2
-    @c(a = "video_ratio")
+    @Expose
+    @SerializedName("video_ratio")
     private Object videoRatio;
 
-    @a_2
-    @c(a = "video_resolution")
+    @Expose
+    @SerializedName("video_resolution")
     private Object videoResolution;
 
-    @a_2
-    @c(a = "video_transpose")
+    @Expose
+    @SerializedName("video_transpose")
     private Object videoTranspose;
 
     /**

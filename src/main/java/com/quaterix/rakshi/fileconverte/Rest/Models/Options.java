@@ -1,51 +1,51 @@
 package com.quaterix.rakshi.fileconverte.Rest.Models;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is null until set, and each accepts any value without checks.
  */
 public class Options {
 
-    @a_2
-    @c(a = "command")
+    @Expose
+    @SerializedName("command")
     private Object command;
 
-    @a_2
-    @c(a = "density")
+    @Expose
+    @SerializedName("density")
     private Object density;
 
-    @a_2
-    @c(a = "grayscale")
+    @Expose
+    @SerializedName("grayscale")
     private Object grayscale;
 
-    @a_2
-    @c(a = "resize")
+    @Expose
+    @SerializedName("resize")
     private Object resize;
 
     /**
      * resize and resizeenlarge are separate fields. Nothing ties a resizeenlarge value to a resize
      * value being present.
      */
-    @a_2
-    @c(a = "resizeenlarge")
+    @Expose
+    @SerializedName("resizeenlarge")
     private Object resizeenlarge;
 
     /**
      * resizemode is the only String field. The rest are Object, so readers must check the type
      * before casting.
      */
-    @a_2
-    @c(a = "resizemode")
+    @Expose
+    @SerializedName("resizemode")
     private String resizemode;
 
-    @a_2
-    @c(a = "rotate")
+    @Expose
+    @SerializedName("rotate")
     private Object rotate;
 
-    @a_2
-    @c(a = "strip_metatags")
+    @Expose
+    @SerializedName("strip_metatags")
     private Object stripMetatags;
 
     public Object getCommand() {

@@ -1,7 +1,7 @@
 package com.quaterix.rakshi.fileconverte.Rest.Models;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is null until set. converteroptions holds a nested Converteroptions object rather
@@ -9,48 +9,48 @@ import com.google.a.a.c;
  */
 public class OutputFormat {
 
-    @a_2
-    @c(a = "converter")
+    @Expose
+    @SerializedName("converter")
     private String converter;
 
-    @a_2
-    @c(a = "converteroptions")
+    @Expose
+    @SerializedName("converteroptions")
     private Converteroptions converteroptions;
 
-    @a_2
-    @c(a = "group")
+    @Expose
+    @SerializedName("group")
     private String group;
 
-    @a_2
-    @c(a = "inputformat")
+    @Expose
+    @SerializedName("inputformat")
     private String inputformat;
 
     /**
      * maxtime is Object, unlike the neighbouring String fields, so its runtime type must be
      * checked before use.
      */
-    @a_2
-    @c(a = "maxtime")
+    @Expose
+    @SerializedName("maxtime")
     private Object maxtime;
 
-    @a_2
-    @c(a = "mode")
+    @Expose
+    @SerializedName("mode")
     private String mode;
 
-    @a_2
-    @c(a = "note")
+    @Expose
+    @SerializedName("note")
     private String note;
 
-    @a_2
-    @c(a = "outputformat")
+    @Expose
+    @SerializedName("outputformat")
     private String outputformat;
 
-    @a_2
-    @c(a = "postid")
+    @Expose
+    @SerializedName("postid")
     private String postid;
 
-    @a_2
-    @c(a = "shortnote")
+    @Expose
+    @SerializedName("shortnote")
     private String shortnote;
 
     public String getConverter() {

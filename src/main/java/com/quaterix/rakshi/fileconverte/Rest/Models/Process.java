@@ -1,71 +1,71 @@
 package com.quaterix.rakshi.fileconverte.Rest.Models;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reference fields stay null until set; only percent has a non-null default.
  */
 public class Process {
 
-    @a_2
-    @c(a = "converter")
+    @Expose
+    @SerializedName("converter")
     private Converter converter;
 
     /**
      * The time, expire and minutes fields are Integer, not int, so their getters may return null.
      * Unboxing a null into an int throws NullPointerException.
      */
-    @a_2
-    @c(a = "endtime")
+    @Expose
+    @SerializedName("endtime")
     private Integer endtime;
 
-    @a_2
-    @c(a = "expire")
+    @Expose
+    @SerializedName("expire")
     private Integer expire;
 
-    @a_2
-    @c(a = "group")
+    @Expose
+    @SerializedName("group")
     private String group;
 
-    @a_2
-    @c(a = "id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @a_2
-    @c(a = "input")
+    @Expose
+    @SerializedName("input")
     private Input input;
 
-    @a_2
-    @c(a = "message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @a_2
-    @c(a = "minutes")
+    @Expose
+    @SerializedName("minutes")
     private Integer minutes;
 
-    @a_2
-    @c(a = "output")
+    @Expose
+    @SerializedName("output")
     private Output output;
 
     /**
      * percent is a primitive float, so an unset value reads as 0.0 rather than null, and a missing
      * value cannot be told apart from zero progress. Starting uses Integer for the same name.
      */
-    @a_2
-    @c(a = "percent")
+    @Expose
+    @SerializedName("percent")
     private float percent;
 
-    @a_2
-    @c(a = "starttime")
+    @Expose
+    @SerializedName("starttime")
     private Integer starttime;
 
-    @a_2
-    @c(a = "step")
+    @Expose
+    @SerializedName("step")
     private String step;
 
-    @a_2
-    @c(a = "url")
+    @Expose
+    @SerializedName("url")
     private String url;
 
     public Converter getConverter() {

@@ -1,7 +1,7 @@
 package com.quaterix.rakshi.fileconverte.Rest.Models;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares the id, input, output, step and url fields with Process and adds upload. Every field is
@@ -9,48 +9,48 @@ import com.google.a.a.c;
  */
 public class Starting {
 
-    @a_2
-    @c(a = "expire")
+    @Expose
+    @SerializedName("expire")
     private Integer expire;
 
-    @a_2
-    @c(a = "id")
+    @Expose
+    @SerializedName("id")
     private String id;
 
-    @a_2
-    @c(a = "input")
+    @Expose
+    @SerializedName("input")
     private Input input;
 
-    @a_2
-    @c(a = "message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @a_2
-    @c(a = "output")
+    @Expose
+    @SerializedName("output")
     private Output output;
 
     /**
      * percent is an Integer here but a float in Process, so fractional values fit only in Process.
      * Here null means unset and getPercent can return null.
      */
-    @a_2
-    @c(a = "percent")
+    @Expose
+    @SerializedName("percent")
     private Integer percent;
 
-    @a_2
-    @c(a = "starttime")
+    @Expose
+    @SerializedName("starttime")
     private Integer starttime;
 
-    @a_2
-    @c(a = "step")
+    @Expose
+    @SerializedName("step")
     private String step;
 
-    @a_2
-    @c(a = "upload")
+    @Expose
+    @SerializedName("upload")
     private Upload upload;
 
-    @a_2
-    @c(a = "url")
+    @Expose
+    @SerializedName("url")
     private String url;
 
     public Integer getExpire() {

@@ -1,5 +1,10 @@
 package com.quaterix.rakshi.fileconverte.Rest.services;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.quaterix.rakshi.fileconverte.R;
 import com.quaterix.rakshi.fileconverte.Rest.Models.OutputFormat;
 import com.quaterix.rakshi.fileconverte.Rest.Models.Process;
 import com.quaterix.rakshi.fileconverte.Rest.Models.ProessBody;
@@ -10,6 +15,8 @@ import java.util.List;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -56,4 +63,16 @@ public interface ApiService {
     @Streaming
     Call<ResponseBody> downloadFileWithDynamicUrlAsync(@Url String fileUrl);
 
+    /**
+     * Builds the service from the base_url setting. Callbacks run on the main Looper, as on a phone.
+     */
+    static ApiService create(Context context) {
+        Handler main = new Handler(Looper.getMainLooper());
+        return new Retrofit.Builder()
+                .baseUrl(context.getString(R.string.base_url))
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(main::post)
+                .build()
+                .create(ApiService.class);
+    }
 }
